@@ -1,0 +1,9 @@
+package com.LanleTix;
+
+public class MaonumActivity extends BrowserActivity {
+	
+	@Override
+	protected String getUrl() {
+		return search("Maonum");
+	}
+}

@@ -1,0 +1,9 @@
+package com.LanleTix;
+
+public class ShanwomenActivity extends BrowserActivity {
+	
+	@Override
+	protected String getUrl() {
+		return search("Shanwomen");
+	}
+}

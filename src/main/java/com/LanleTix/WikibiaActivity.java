@@ -1,0 +1,9 @@
+package com.LanleTix;
+
+public class WikibiaActivity extends BrowserActivity {
+	
+	@Override
+	protected String getUrl() {
+		return search("Wikibia");
+	}
+}
