@@ -567,9 +567,12 @@ public class MainActivity extends AppCompatActivity {
 					@Override
 					public void onClick(DialogInterface v, int w) {
 						// The action and data set here stay on the shared intent field. The later
-						// setClass calls on it add a component but keep this action and URI.
+						// setClass calls on it add a component but keep this action and URI. The
+						// component that an earlier tile set is cleared, or the link would open that
+						// tile's screen.
 						intent.setAction(Intent.ACTION_VIEW);
 						intent.setData(Uri.parse("https://m.me/sample.page"));
+						intent.setComponent(null);
 						startActivity(intent);
 					}
 				});

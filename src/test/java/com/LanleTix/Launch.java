@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The start, not a test: Robolectric, the app's host here, does what Android does when the app is opened
@@ -39,15 +40,24 @@ public class Launch {
 	
 	/** Opens the app and answers its permission request as a user who allows it. */
 	static Activity start() throws ClassNotFoundException {
-		Application app = RuntimeEnvironment.getApplication();
 		Activity activity = open();
-		ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-		if (request != null) {
-			shadowOf(app).grantPermissions(request.requestedPermissions);
-			activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-		}
-		shadowOf(Looper.getMainLooper()).idle();
+		answer(activity, PackageManager.PERMISSION_GRANTED);
 		return activity;
+	}
+	
+	/** Answers the permission request that the activity started, as the system's permission screen does. */
+	static void answer(Activity activity, int result) {
+		Intent request = shadowOf(activity).getNextStartedActivity();
+		String[] permissions = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+		int[] results = new int[permissions.length];
+		Arrays.fill(results, result);
+		if (result == PackageManager.PERMISSION_GRANTED) {
+			shadowOf(activity.getApplication()).grantPermissions(permissions);
+		}
+		Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+				.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+		shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 	
 	@Test
