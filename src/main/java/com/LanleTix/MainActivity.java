@@ -313,13 +313,15 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				// isPlaying tracks only the player created by the last start. A press while paused
-				// creates a new player that starts from the beginning rather than resuming the
-				// paused one.
+				// releases the paused player and creates a new one that starts from the beginning.
 				if (isPlaying) {
 					med.pause();
 					isPlaying = false;
 				}
 				else {
+					if (med != null) {
+						med.release();
+					}
 					med = MediaPlayer.create(getApplicationContext(), R.raw.flag);
 					med.start();
 					isPlaying = true;
@@ -531,7 +533,10 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				_drawer.closeDrawer(GravityCompat.START);
 				// The drawer is closed before the dialog is shown, so the dialog appears over the
-				// main content.
+				// main content. msg is shared, so the title and negative button that other items
+				// set are cleared.
+				msg.setTitle(null);
+				msg.setNegativeButton(null, null);
 				msg.setMessage("\u1022\u1019\u103a\u1087\u1015\u1086\u1087\u101c\u1086\u1088\u101e\u1082\u103a\u1087\u101d\u1086\u1089\u1076\u1083\u1088\u104b");
 				msg.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 					@Override
@@ -547,6 +552,8 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_drawer.closeDrawer(GravityCompat.START);
+				msg.setTitle(null);
+				msg.setNegativeButton(null, null);
 				msg.setMessage("\u1022\u1019\u103a\u1087\u1015\u1086\u1087\u101c\u1086\u1088\u101e\u1082\u103a\u1087\u101d\u1086\u1089\u1076\u1083\u1088\u104b");
 				msg.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 					@Override
@@ -562,6 +569,7 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_drawer.closeDrawer(GravityCompat.START);
+				msg.setTitle(null);
 				msg.setMessage("\u101e\u1004\u103a\u1019\u102e\u1038\u101c\u103d\u1004\u103a\u1088\u1076\u1082\u103a\u1088\u1011\u1062\u1019\u103a \u1022\u1019\u103a\u1087\u107c\u107c\u103a \u1076\u1082\u103a\u1088\u1015\u107c\u103a\u1010\u1062\u1004\u103a\u1038\u1081\u107c\u103a\u1011\u102d\u102f\u1004\u103a\u1078\u102d\u102f\u1004\u103a \u1010\u1085\u1019\u103a\u1088\u101c\u102d\u1075\u103a\u1088\u101e\u1030\u1004\u103a\u1087\u1078\u1030\u1038 \u107c\u1082\u103a\u1038 Messenger \u107d\u1030\u1088\u101e\u1062\u1004\u103a\u1088\u1022\u1085\u1015\u103a\u1089\u1076\u1083\u1088\u104b");
 				msg.setPositiveButton("Messenger", new DialogInterface.OnClickListener() {
 					@Override
@@ -576,8 +584,8 @@ public class MainActivity extends AppCompatActivity {
 						startActivity(intent);
 					}
 				});
-				// This negative button stays on the shared builder, so later dialogs from the
-				// other drawer items also show it.
+				// This negative button stays on the shared builder until the other drawer items
+				// clear it.
 				msg.setNegativeButton("\u1015\u1086\u1087\u1075\u103d\u107c\u103a\u1087",new DialogInterface.OnClickListener(){
 					@Override
 					public void onClick(DialogInterface v, int w){
@@ -592,8 +600,9 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_drawer.closeDrawer(GravityCompat.START);
-				// msg is one shared builder. The title set here stays on every later dialog built
-				// from it, including those from the other drawer items.
+				// msg is one shared builder. The title set here stays on it until the other drawer
+				// items clear it, and the negative button that item 8 set is cleared here.
+				msg.setNegativeButton(null, null);
 				msg.setTitle("\u1019\u1030\u1087\u1015\u102d\u1030\u1004\u103a \u1015\u1031\u1083\u1087\u101c\u101e\u102e\u1087 \u107d\u1030\u1088\u101e\u1062\u1004\u103a\u1088\u1022\u1085\u1015\u103a\u1089");
 				msg.setMessage("1. \u1010\u1083\u1081\u1082\u103a\u1088\u1015\u1086\u1062\u1038\u1015\u102d\u1004\u103a\u1087\u107a\u1083\u1087 \u107d\u1086\u1062\u1087\u1022\u1086\u1062\u1087\u1011\u102e\u1087\u1010\u1086\u1038 \u1076\u102d\u102f\u107c\u103a\u1088\u101a\u1082\u103a\u1087\u104b\n\n2. \u1010\u1083\u1087\u1081\u1082\u103a\u1088\u1022\u1085\u1015\u103a\u1089 Application \u1010\u1086\u1038 \u107c\u1019\u103a\u1019\u1083\u1038\u104b\n\n3. \u1010\u1083\u1087\u1081\u1082\u103a\u1088\u1019\u102e\u1038\u107d\u103d\u107c\u103a\u1038\u101c\u102e \u1015\u102f\u107c\u103a\u1088\u1078\u102d\u1030\u101d\u103a\u1089\u1076\u102d\u1030\u101d\u103a\u1038\u1078\u101d\u103a\u1088\u1075\u101d\u103a\u1087 \u101c\u1084\u1088 \u1015\u102f\u107c\u103a\u1088\u1078\u1062\u101d\u103a\u1038\u1076\u102d\u1030\u101d\u103a\u1038\u104b\n\n4. \u1010\u1083\u1087\u1081\u1082\u103a\u1088\u1015\u1035\u107c\u103a\u1019\u1086\u1062\u1010\u103d\u1004\u103a\u1038\u1075\u102d\u102f\u1075\u103a\u1038\u1015\u102d\u102f\u107c\u103a\u1038 \u101c\u103d\u1004\u103a\u1088\u1081\u1035\u1010\u103a\u1038\u101e\u1062\u1004\u103a\u1088\u1078\u101d\u103a\u1088\u1075\u101d\u103a\u1087\u104b\n\n5. \u1015\u1031\u1083\u1038\u101d\u1030\u107c\u103a\u1089\u101c\u1086\u1088\u1078\u1004\u103a\u1087\u101e\u1082\u103a\u1087\u1011\u1085\u1004\u103a\u1088\u104b\n\ud83d\ude01\ud83d\ude01\ud83d\ude01\ud83d\ude01\ud83d\ude01\ud83d\ude01\ud83d\ude01\ud83d\ude01");
 				msg.setPositiveButton("\u101d\u1083\u1088\u107c\u107c\u103a\u1081\u1031\u101a\u101d\u103a\u1089", new DialogInterface.OnClickListener() {
@@ -666,6 +675,14 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (med != null) {
+			med.release();
+		}
 	}
 	
 	@Override
