@@ -332,7 +332,6 @@ public class MainActivity extends AppCompatActivity {
 		edittext1.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
-				_param1.toString();
 				// The search button is shown only while the field has text. _main_ui hides it at
 				// start to match the empty field.
 				if (edittext1.getText().toString().length() > 0) {
@@ -626,7 +625,7 @@ public class MainActivity extends AppCompatActivity {
 		// This builder replaces the one created in initialize. The drawer listeners read the msg
 		// field when clicked, so their dialogs use this themed builder once initializeLogic has
 		// run.
-		msg = new AlertDialog.Builder(MainActivity.this, 4);
+		msg = new AlertDialog.Builder(MainActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 		Song = 1;
 		// The image goes into the ImageView's source. _main_ui later sets the rounded background
 		// separately, so the two do not replace each other.
@@ -637,13 +636,13 @@ public class MainActivity extends AppCompatActivity {
 		linear35.setColor(Color.parseColor("#FFFFFF"));
 		linear35.setCornerRadius(16);
 		// A stroke width of 0 draws no border, so the stroke colour has no visible effect.
-		linear35.setStroke((int) 0, Color.parseColor("#FF000000"));
+		linear35.setStroke(0, Color.parseColor("#FF000000"));
 		this.linear35.setElevation(18);
 		this.linear35.setBackground(linear35);
 		GradientDrawable webview1 = new GradientDrawable();
 		webview1.setColor(Color.parseColor("#FF9800"));
 		webview1.setCornerRadius(0);
-		webview1.setStroke((int) 0, Color.parseColor("#FF000000"));
+		webview1.setStroke(0, Color.parseColor("#FF000000"));
 		this.webview1.setElevation(6);
 		this.webview1.setBackground(webview1);
 		// The page is inline HTML in a data: URL, so no network request is made for it.
@@ -697,7 +696,7 @@ public class MainActivity extends AppCompatActivity {
 	 * unparsable colour string makes Color.parseColor throw IllegalArgumentException.
 	 */
 	public void _gd(final View _view, final double _radius, final String _color) {
-		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
+		GradientDrawable gd = new GradientDrawable();
 		gd.setColor(Color.parseColor(_color));
 		gd.setCornerRadius((int)_radius);
 		_view.setBackground(gd);
@@ -712,11 +711,10 @@ public class MainActivity extends AppCompatActivity {
 		_view.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View _v, MotionEvent event) {
-				// Action 0 is ACTION_DOWN, which shrinks the view to 90%, and 1 is ACTION_UP,
-				// which restores it. Other actions, including a cancel, fall to default and leave
-				// the scale as it is.
+				// ACTION_DOWN shrinks the view to 90% and ACTION_UP restores it. Other actions,
+				// including a cancel, fall to default and leave the scale as it is.
 				switch (event.getAction()) {
-					case 0:
+					case MotionEvent.ACTION_DOWN:
 					ObjectAnimator anm = new ObjectAnimator();
 					anm.setTarget(_view);
 					anm.setPropertyName("scaleX");
@@ -730,7 +728,7 @@ public class MainActivity extends AppCompatActivity {
 					anm2.setDuration(100);
 					anm2.start();
 					break;
-					case 1:
+					case MotionEvent.ACTION_UP:
 					ObjectAnimator anm3 = new ObjectAnimator();
 					anm3.setTarget(_view);
 					anm3.setPropertyName("scaleX");
