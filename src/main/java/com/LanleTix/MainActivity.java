@@ -331,7 +331,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		edittext1.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+			public void onTextChanged(CharSequence _text, int _start, int _before, int _count) {
 				// The search button is shown only while the field has text. _main_ui hides it at
 				// start to match the empty field.
 				if (edittext1.getText().toString().length() > 0) {
@@ -345,12 +345,12 @@ public class MainActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+			public void beforeTextChanged(CharSequence _text, int _start, int _count, int _after) {
 				
 			}
 			
 			@Override
-			public void afterTextChanged(Editable _param1) {
+			public void afterTextChanged(Editable _text) {
 				
 			}
 		});
@@ -517,13 +517,13 @@ public class MainActivity extends AppCompatActivity {
 		// to another app. Both overrides only defer to the superclass.
 		webview1.setWebViewClient(new WebViewClient() {
 			@Override
-			public void onPageStarted(WebView _param1, String _param2, Bitmap _param3) {
-				super.onPageStarted(_param1, _param2, _param3);
+			public void onPageStarted(WebView _view, String _url, Bitmap _favicon) {
+				super.onPageStarted(_view, _url, _favicon);
 			}
 			
 			@Override
-			public void onPageFinished(WebView _param1, String _param2) {
-				super.onPageFinished(_param1, _param2);
+			public void onPageFinished(WebView _view, String _url) {
+				super.onPageFinished(_view, _url);
 			}
 		});
 		
@@ -539,7 +539,7 @@ public class MainActivity extends AppCompatActivity {
 				msg.setMessage("\u1022\u1019\u103a\u1087\u1015\u1086\u1087\u101c\u1086\u1088\u101e\u1082\u103a\u1087\u101d\u1086\u1089\u1076\u1083\u1088\u104b");
 				msg.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface v, int w) {
+					public void onClick(DialogInterface _dialog, int _which) {
 						
 					}
 				});
@@ -556,7 +556,7 @@ public class MainActivity extends AppCompatActivity {
 				msg.setMessage("\u1022\u1019\u103a\u1087\u1015\u1086\u1087\u101c\u1086\u1088\u101e\u1082\u103a\u1087\u101d\u1086\u1089\u1076\u1083\u1088\u104b");
 				msg.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface v, int w) {
+					public void onClick(DialogInterface _dialog, int _which) {
 						
 					}
 				});
@@ -572,7 +572,7 @@ public class MainActivity extends AppCompatActivity {
 				msg.setMessage("\u101e\u1004\u103a\u1019\u102e\u1038\u101c\u103d\u1004\u103a\u1088\u1076\u1082\u103a\u1088\u1011\u1062\u1019\u103a \u1022\u1019\u103a\u1087\u107c\u107c\u103a \u1076\u1082\u103a\u1088\u1015\u107c\u103a\u1010\u1062\u1004\u103a\u1038\u1081\u107c\u103a\u1011\u102d\u102f\u1004\u103a\u1078\u102d\u102f\u1004\u103a \u1010\u1085\u1019\u103a\u1088\u101c\u102d\u1075\u103a\u1088\u101e\u1030\u1004\u103a\u1087\u1078\u1030\u1038 \u107c\u1082\u103a\u1038 Messenger \u107d\u1030\u1088\u101e\u1062\u1004\u103a\u1088\u1022\u1085\u1015\u103a\u1089\u1076\u1083\u1088\u104b");
 				msg.setPositiveButton("Messenger", new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface v, int w) {
+					public void onClick(DialogInterface _dialog, int _which) {
 						// The action and data set here stay on the shared intent field. The later
 						// setClass calls on it add a component but keep this action and URI. The
 						// component that an earlier tile set is cleared, or the link would open that
@@ -587,7 +587,7 @@ public class MainActivity extends AppCompatActivity {
 				// clear it.
 				msg.setNegativeButton("\u1015\u1086\u1087\u1075\u103d\u107c\u103a\u1087",new DialogInterface.OnClickListener(){
 					@Override
-					public void onClick(DialogInterface v, int w){
+					public void onClick(DialogInterface _dialog, int _which){
 						
 					}
 				});
@@ -606,7 +606,7 @@ public class MainActivity extends AppCompatActivity {
 				msg.setMessage("1. \u1010\u1083\u1081\u1082\u103a\u1088\u1015\u1086\u1062\u1038\u1015\u102d\u1004\u103a\u1087\u107a\u1083\u1087 \u107d\u1086\u1062\u1087\u1022\u1086\u1062\u1087\u1011\u102e\u1087\u1010\u1086\u1038 \u1076\u102d\u102f\u107c\u103a\u1088\u101a\u1082\u103a\u1087\u104b\n\n2. \u1010\u1083\u1087\u1081\u1082\u103a\u1088\u1022\u1085\u1015\u103a\u1089 Application \u1010\u1086\u1038 \u107c\u1019\u103a\u1019\u1083\u1038\u104b\n\n3. \u1010\u1083\u1087\u1081\u1082\u103a\u1088\u1019\u102e\u1038\u107d\u103d\u107c\u103a\u1038\u101c\u102e \u1015\u102f\u107c\u103a\u1088\u1078\u102d\u1030\u101d\u103a\u1089\u1076\u102d\u1030\u101d\u103a\u1038\u1078\u101d\u103a\u1088\u1075\u101d\u103a\u1087 \u101c\u1084\u1088 \u1015\u102f\u107c\u103a\u1088\u1078\u1062\u101d\u103a\u1038\u1076\u102d\u1030\u101d\u103a\u1038\u104b\n\n4. \u1010\u1083\u1087\u1081\u1082\u103a\u1088\u1015\u1035\u107c\u103a\u1019\u1086\u1062\u1010\u103d\u1004\u103a\u1038\u1075\u102d\u102f\u1075\u103a\u1038\u1015\u102d\u102f\u107c\u103a\u1038 \u101c\u103d\u1004\u103a\u1088\u1081\u1035\u1010\u103a\u1038\u101e\u1062\u1004\u103a\u1088\u1078\u101d\u103a\u1088\u1075\u101d\u103a\u1087\u104b\n\n5. \u1015\u1031\u1083\u1038\u101d\u1030\u107c\u103a\u1089\u101c\u1086\u1088\u1078\u1004\u103a\u1087\u101e\u1082\u103a\u1087\u1011\u1085\u1004\u103a\u1088\u104b\n\ud83d\ude01\ud83d\ude01\ud83d\ude01\ud83d\ude01\ud83d\ude01\ud83d\ude01\ud83d\ude01\ud83d\ude01");
 				msg.setPositiveButton("\u101d\u1083\u1088\u107c\u107c\u103a\u1081\u1031\u101a\u101d\u103a\u1089", new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface v, int w) {
+					public void onClick(DialogInterface _dialog, int _which) {
 						
 					}
 				});
@@ -630,23 +630,21 @@ public class MainActivity extends AppCompatActivity {
 		// The image goes into the ImageView's source. _main_ui later sets the rounded background
 		// separately, so the two do not replace each other.
 		Glide.with(getApplicationContext()).load(Uri.parse("https://lh4.googleusercontent.com/proxy/GDmFsGvnRggQekYthE7I_AbnVua2sDUCOSHezDkVNd3DqpwSIakovOANVZIiwP2S9J-9MGi_-J1V8ml0dOPQGmuaRke3qMbtz9lklREqY2NXgdfaRXBzmLIb4k_wXiVRjfJ4jAEwgPVRHX5OKhUsKXI")).into(home);
-		// These locals shadow the fields linear35 and webview1. `this.` is needed to reach the
-		// views, while the bare names refer to the drawables.
-		GradientDrawable linear35 = new GradientDrawable();
-		linear35.setColor(Color.parseColor("#FFFFFF"));
-		linear35.setCornerRadius(16);
+		GradientDrawable linear35Background = new GradientDrawable();
+		linear35Background.setColor(Color.parseColor("#FFFFFF"));
+		linear35Background.setCornerRadius(16);
 		// A stroke width of 0 draws no border, so the stroke colour has no visible effect.
-		linear35.setStroke(0, Color.parseColor("#FF000000"));
-		this.linear35.setElevation(18);
-		this.linear35.setBackground(linear35);
-		GradientDrawable webview1 = new GradientDrawable();
-		webview1.setColor(Color.parseColor("#FF9800"));
-		webview1.setCornerRadius(0);
-		webview1.setStroke(0, Color.parseColor("#FF000000"));
-		this.webview1.setElevation(6);
-		this.webview1.setBackground(webview1);
+		linear35Background.setStroke(0, Color.parseColor("#FF000000"));
+		linear35.setElevation(18);
+		linear35.setBackground(linear35Background);
+		GradientDrawable webview1Background = new GradientDrawable();
+		webview1Background.setColor(Color.parseColor("#FF9800"));
+		webview1Background.setCornerRadius(0);
+		webview1Background.setStroke(0, Color.parseColor("#FF000000"));
+		webview1.setElevation(6);
+		webview1.setBackground(webview1Background);
 		// The page is inline HTML in a data: URL, so no network request is made for it.
-		this.webview1.loadUrl("data:text/html,<!DOCTYPE html> <html> <head> <title>HTML marquee Tag</title> </head> <body> <marquee width=\u201d50%\u201d> \u1019\u1082\u103a\u1087\u101e\u102f\u1004\u103a\u1076\u1083\u1088 \u101a\u103d\u1019\u103a\u1038\u107c\u103d\u1019\u103a\u1038\u1011\u102d\u102f\u1004\u103a \u1078\u101d\u103a\u1088\u1076\u103d\u1004\u103a \u101d\u1085\u1015\u103a\u1089\u101e\u1086\u1062\u1089\u1010\u1086\u1038\u1081\u101d\u103a\u1038\u1076\u101d\u103a \u1022\u107c\u103a\u101c\u1086\u1088\u1022\u101d\u103a\u101d\u1085\u1015\u103a\u1089\u101e\u1086\u1062\u1089\u1076\u101d\u103a\u1078\u101d\u103a\u1088 \u1019\u1083\u1038\u101e\u1082\u103a\u1087\u1015\u1083\u1038\u101d\u1086\u1089\u107c\u1082\u103a\u1038\u1022\u1085\u1015\u103a\u1089\u101a\u1030\u1087\u1076\u1083\u1088\u1022\u1031\u1083\u1088\u104b </marquee> </body> </html>  ");
+		webview1.loadUrl("data:text/html,<!DOCTYPE html> <html> <head> <title>HTML marquee Tag</title> </head> <body> <marquee width=\u201d50%\u201d> \u1019\u1082\u103a\u1087\u101e\u102f\u1004\u103a\u1076\u1083\u1088 \u101a\u103d\u1019\u103a\u1038\u107c\u103d\u1019\u103a\u1038\u1011\u102d\u102f\u1004\u103a \u1078\u101d\u103a\u1088\u1076\u103d\u1004\u103a \u101d\u1085\u1015\u103a\u1089\u101e\u1086\u1062\u1089\u1010\u1086\u1038\u1081\u101d\u103a\u1038\u1076\u101d\u103a \u1022\u107c\u103a\u101c\u1086\u1088\u1022\u101d\u103a\u101d\u1085\u1015\u103a\u1089\u101e\u1086\u1062\u1089\u1076\u101d\u103a\u1078\u101d\u103a\u1088 \u1019\u1083\u1038\u101e\u1082\u103a\u1087\u1015\u1083\u1038\u101d\u1086\u1089\u107c\u1082\u103a\u1038\u1022\u1085\u1015\u103a\u1089\u101a\u1030\u1087\u1076\u1083\u1088\u1022\u1031\u1083\u1088\u104b </marquee> </body> </html>  ");
 		_main_ui();
 		
 		// This must run after _main_ui. It replaces the GradientDrawable backgrounds that _gd set

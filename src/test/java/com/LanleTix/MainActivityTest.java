@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** The jobs of MainActivity, each through the app as Launch starts it. */
+/** What MainActivity does, each through the app as Launch starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	
